@@ -25,6 +25,15 @@ public class MainActivity extends Activity {
 
     private AdView adView;
 
+    private String[] currentQuoteArray = {
+            "A quiet morning can mend what a loud day has broken.",
+            "Life is short enough to forgive and long enough to learn.",
+            "Nobody walks the whole road at once; we only ever take the next step, and somehow the steps add up to a life.",
+            "The days you wanted to skip are often the ones that taught you the most about who you are and what you can carry.",
+            "Life does not hand out maps. It hands out mornings, one after another, and asks what you will do with the light while it lasts, before the evening comes again.",
+            "Some seasons of life are for planting and some are for waiting; the wise gardener does not dig up the seeds each day to see whether they have grown, but trusts the slow and hidden work of time."
+    };
+
     @SuppressWarnings("deprecation")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -118,7 +127,7 @@ public class MainActivity extends Activity {
         	// Quotes of 156 characters or more drop to 14sp on short displays and to 18sp on
         	// taller ones.
         	tvi.setTextSize(TypedValue.COMPLEX_UNIT_SP,14);       	
-        } else  if ( currentFactText.length() >= 156 && metrics.heightPixels> 801){
+        } else  if ( currentFactText.length() >= 156 && metrics.heightPixels>= 801){
         	tvi.setTextSize(TypedValue.COMPLEX_UNIT_SP,18);       	
         }
         // The text is set after the size is chosen, so the quote is laid out once at its final
