@@ -40,7 +40,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         
-        LinearLayout adsLayout = (LinearLayout)findViewById(R.id.adsLayout);
+        LinearLayout adsLayout = findViewById(R.id.adsLayout);
         adView = new AdView(this);
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId("YOUR_AD_UNIT_ID");     
@@ -53,13 +53,13 @@ public class MainActivity extends Activity {
         
       //Font is set here
         Typeface mainfont = Typeface.createFromAsset(getAssets(),"FrenchItalic.ttf");
-        RelativeLayout defLayout = (RelativeLayout)findViewById(R.id.mainLayout);
+        RelativeLayout defLayout = findViewById(R.id.mainLayout);
 
       //Setting up the Widgets here
-        final TextView factTv = (TextView)findViewById(R.id.currentFactView);
-        TextView tv = (TextView) findViewById(R.id.categoryTextView);
-        Button randButton = (Button) findViewById(R.id.randButton);
-        Button shareButton = (Button) findViewById(R.id.shareButton);
+        final TextView factTv = findViewById(R.id.currentFactView);
+        TextView tv = findViewById(R.id.categoryTextView);
+        Button randButton = findViewById(R.id.randButton);
+        Button shareButton = findViewById(R.id.shareButton);
         
       //Font Set for TExtViews & Buttons
         factTv.setTypeface(mainfont);

@@ -22,14 +22,14 @@ import org.robolectric.annotation.Config;
 public class MainActivityTest {
 
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    private final TextView quoteView = (TextView) activity.findViewById(R.id.currentFactView);
+    private final TextView quoteView = activity.findViewById(R.id.currentFactView);
 
     @Test
     public void startShowsTitleQuoteAndBanner() {
-        TextView title = (TextView) activity.findViewById(R.id.categoryTextView);
+        TextView title = activity.findViewById(R.id.categoryTextView);
         assertEquals("Quotes About Life", title.getText().toString());
         assertFalse(quoteView.getText().toString().isEmpty());
-        LinearLayout adsLayout = (LinearLayout) activity.findViewById(R.id.adsLayout);
+        LinearLayout adsLayout = activity.findViewById(R.id.adsLayout);
         assertTrue(adsLayout.getChildAt(0) instanceof AdView);
     }
 
