@@ -57,23 +57,23 @@ public class MainActivity extends Activity {
 
       //Setting up the Widgets here
         final TextView factTv = findViewById(R.id.currentFactView);
-        TextView tv = findViewById(R.id.categoryTextView);
+        TextView categoryTv = findViewById(R.id.categoryTextView);
         Button randButton = findViewById(R.id.randButton);
         Button shareButton = findViewById(R.id.shareButton);
         
       //Font Set for TExtViews & Buttons
         factTv.setTypeface(mainfont);
-        tv.setTypeface(mainfont);
+        categoryTv.setTypeface(mainfont);
         randButton.setTypeface(mainfont);
         shareButton.setTypeface(mainfont);        
         
       //Backgrounds for buttons, title and layout
         randButton.setBackgroundResource(R.drawable.randshare_button);
         shareButton.setBackgroundResource(R.drawable.randshare_button); 
-        tv.setBackgroundColor(getResources().getColor(R.color.secondcolor));      
+        categoryTv.setBackgroundColor(getResources().getColor(R.color.secondcolor));      
         defLayout.setBackgroundResource(R.drawable.background);    
       //Setting the Category Names from here
-        tv.setText("Quotes About Life");
+        categoryTv.setText("Quotes About Life");
         
       //Calling the Random method 
         randomFactText(currentQuoteArray, factTv);
@@ -106,33 +106,33 @@ public class MainActivity extends Activity {
     }
     
     // Check if text is long or small to make the TextSize Adjusted
-    private void randomFactText(String[] newArray, TextView tvi){
+    private void randomFactText(String[] quoteArray, TextView factTv){
     	
-        Random rValue = new Random();    
+        Random random = new Random();    
         // nextInt throws IllegalArgumentException when the array is empty, so callers must pass at
         // least one quote.
-        String currentFactText = newArray[rValue.nextInt(newArray.length)];
+        String currentFactText = quoteArray[random.nextInt(quoteArray.length)];
          
         DisplayMetrics metrics = new DisplayMetrics();
         // The same TextView is reused for every quote, so the size is reset to 25sp first.
         // Otherwise a smaller size from a previous long quote would carry over to a short one.
-        tvi.setTextSize(TypedValue.COMPLEX_UNIT_SP,25);
+        factTv.setTextSize(TypedValue.COMPLEX_UNIT_SP,25);
         
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         // Quotes of 100 to 155 characters shrink to 20sp, but only on displays under 801 pixels
         // tall. Quotes under 100 characters always stay at 25sp.
         if ( currentFactText.length() >= 100 && currentFactText.length()<= 155 && metrics.heightPixels < 801){
-        	tvi.setTextSize(TypedValue.COMPLEX_UNIT_SP,20);      
+        	factTv.setTextSize(TypedValue.COMPLEX_UNIT_SP,20);      
         } else  if ( currentFactText.length() >= 156 && metrics.heightPixels < 801){
         	// Quotes of 156 characters or more drop to 14sp on short displays and to 18sp on
         	// taller ones.
-        	tvi.setTextSize(TypedValue.COMPLEX_UNIT_SP,14);       	
+        	factTv.setTextSize(TypedValue.COMPLEX_UNIT_SP,14);       	
         } else  if ( currentFactText.length() >= 156 && metrics.heightPixels>= 801){
-        	tvi.setTextSize(TypedValue.COMPLEX_UNIT_SP,18);       	
+        	factTv.setTextSize(TypedValue.COMPLEX_UNIT_SP,18);       	
         }
         // The text is set after the size is chosen, so the quote is laid out once at its final
         // size.
-        tvi.setText(currentFactText); 
+        factTv.setText(currentFactText); 
         
     }  
 
